@@ -32,7 +32,7 @@ public class NorialSealEnchantment extends Enchantment {
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack itemstack) {
 		// Every other item fails this test, including other armor.
-		return Ingredient.m_43927_(new ItemStack(NororiousSwordModItems.NORIOUS_ARMOR_HELMET.get()), new ItemStack(NororiousSwordModItems.NORIOUS_ARMOR_CHESTPLATE.get()), new ItemStack(NororiousSwordModItems.NORIOUS_ARMOR_LEGGINGS.get()), new ItemStack(NororiousSwordModItems.NORIOUS_ARMOR_BOOTS.get())).test(itemstack);
+		return Ingredient.m_43927_(new ItemStack(NororiousSwordModItems.NORIOUS_HELMET.get()), new ItemStack(NororiousSwordModItems.NORIOUS_CHESTPLATE.get()), new ItemStack(NororiousSwordModItems.NORIOUS_LEGGINGS.get()), new ItemStack(NororiousSwordModItems.NORIOUS_BOOTS.get())).test(itemstack);
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
@@ -139,7 +140,8 @@ public class Entity {
 	}
 
 	public Component m_7755_() {
-		return Component.literal(type == null ? "entity" : BuiltInRegistries.ENTITY_TYPE.getKey(type).getPath());
+		ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(type);
+		return Component.literal(id == null ? "entity" : id.getPath());
 	}
 
 	public Component m_5446_() {

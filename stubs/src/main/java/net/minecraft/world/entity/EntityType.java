@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's EntityType: makes entities of one kind; the vanilla types this mod names are registered from the start.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.WitherSkeleton;
@@ -24,7 +25,7 @@ public class EntityType<T extends Entity> {
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
-		return BuiltInRegistries.ENTITY_TYPE.register(ResourceLocation.parse(id), builder.build(id));
+		return Registry.of(Registries.ENTITY_TYPE).register(ResourceLocation.parse(id), builder.build(id));
 	}
 
 	public T create(Level level) {

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's Items: the vanilla items this mod names, registered from the start.
 package net.minecraft.world.item;
 
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -16,10 +17,10 @@ public class Items {
 	public static final Item f_42686_ = register("totem_of_undying", new Item(new Item.Properties().stacksTo(1)));
 	static {
 		for (Block head : new Block[]{Blocks.f_50310_, Blocks.f_50312_, Blocks.f_50314_})
-			register(BuiltInRegistries.BLOCK.getKey(head).getPath(), new BlockItem(head, new Item.Properties()));
+			register(Registry.of(Registries.BLOCK).getKey(head).getPath(), new BlockItem(head, new Item.Properties()));
 	}
 
 	private static Item register(String id, Item item) {
-		return BuiltInRegistries.ITEM.register(ResourceLocation.parse(id), item);
+		return Registry.of(Registries.ITEM).register(ResourceLocation.parse(id), item);
 	}
 }

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's Blocks: the vanilla blocks this mod names, registered from the start.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
@@ -15,6 +16,6 @@ public class Blocks {
 	public static final Block f_50314_ = register("zombie_head");
 
 	private static Block register(String id) {
-		return BuiltInRegistries.BLOCK.register(ResourceLocation.parse(id), new Block(BlockBehaviour.Properties.of()));
+		return Registry.of(Registries.BLOCK).register(ResourceLocation.parse(id), new Block(BlockBehaviour.Properties.of()));
 	}
 }

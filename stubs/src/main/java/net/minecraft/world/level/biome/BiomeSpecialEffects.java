@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's BiomeSpecialEffects: holds the colours and ambience it is given.
+package net.minecraft.world.level.biome;
+
+public record BiomeSpecialEffects(int fogColor, int waterColor, int waterFogColor, int skyColor, int foliageColor, int grassColor, AmbientMoodSettings ambientMoodSettings, AmbientParticleSettings ambientParticleSettings) {
+	public static class Builder {
+		private int fog, water, waterFog, sky, foliage, grass;
+		private AmbientMoodSettings mood;
+		private AmbientParticleSettings particle;
+
+		public Builder m_48019_(int color) {
+			fog = color;
+			return this;
+		}
+
+		public Builder m_48034_(int color) {
+			water = color;
+			return this;
+		}
+
+		public Builder m_48037_(int color) {
+			waterFog = color;
+			return this;
+		}
+
+		public Builder m_48040_(int color) {
+			sky = color;
+			return this;
+		}
+
+		public Builder m_48043_(int color) {
+			foliage = color;
+			return this;
+		}
+
+		public Builder m_48045_(int color) {
+			grass = color;
+			return this;
+		}
+
+		public Builder m_48027_(AmbientMoodSettings mood) {
+			this.mood = mood;
+			return this;
+		}
+
+		public Builder m_48029_(AmbientParticleSettings particle) {
+			this.particle = particle;
+			return this;
+		}
+
+		public BiomeSpecialEffects m_48018_() {
+			return new BiomeSpecialEffects(fog, water, waterFog, sky, foliage, grass, mood, particle);
+		}
+	}
+}
