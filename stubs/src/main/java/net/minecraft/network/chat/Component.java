@@ -27,8 +27,4 @@ public class Component {
 	public String getString() {
 		return text;
 	}
-
-	public List<Object> getArgs() {
-		return args;
-	}
 }

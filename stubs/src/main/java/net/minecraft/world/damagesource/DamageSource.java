@@ -39,8 +39,4 @@ public class DamageSource {
 		String key = "death.attack." + type().msgId();
 		return victim.m_21232_() != null ? Component.m_237110_(key + ".player", victim.m_5446_(), victim.m_21232_().m_5446_()) : Component.m_237110_(key, victim.m_5446_());
 	}
-
-	public Component getLocalizedDeathMessage(LivingEntity victim) {
-		return m_6157_(victim);
-	}
 }

@@ -102,10 +102,6 @@ public class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean addEffect(MobEffectInstance effect) {
-		return m_7292_(effect);
-	}
-
 	public boolean hasEffect(Holder<MobEffect> effect) {
 		return effects.containsKey(effect.value());
 	}

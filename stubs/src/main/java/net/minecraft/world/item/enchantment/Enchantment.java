@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 
 public class Enchantment {
-	private final Rarity rarity;
 	private final EnchantmentCategory category;
 
 	public enum Rarity {
@@ -16,12 +15,7 @@ public class Enchantment {
 	}
 
 	public Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot... slots) {
-		this.rarity = rarity;
 		this.category = category;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	public int m_6586_() {
