@@ -2,25 +2,18 @@ package net.mcreator.nororioussword.item;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.mcreator.nororioussword.TestWorld;
 import net.mcreator.nororioussword.client.gui.NoriousInventoryScreen;
 import net.mcreator.nororioussword.init.NororiousSwordModItems;
 import net.mcreator.nororioussword.world.inventory.NoriousInventoryMenu;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.fml.loading.StandInLauncher;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -29,16 +22,9 @@ class NoriousStorageItemTest {
 	ServerPlayer player;
 	ItemStack stack;
 
-	@BeforeAll
-	static void load() throws Exception {
-		StandInLauncher.load();
-	}
-
 	@BeforeEach
 	void setUp() {
-		ServerLevel level = new ServerLevel(new MinecraftServer(), ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("overworld")));
-		player = new ServerPlayer(level);
-		Minecraft.getInstance().player = new LocalPlayer(new ClientLevel(level.dimension()), player);
+		player = TestWorld.player(TestWorld.level(TestWorld.OVERWORLD));
 		stack = new ItemStack(NororiousSwordModItems.NORIOUS_STORAGE.get());
 		player.setItemInHand(InteractionHand.MAIN_HAND, stack);
 		Minecraft.getInstance().player.setItemInHand(InteractionHand.MAIN_HAND, stack.copy());

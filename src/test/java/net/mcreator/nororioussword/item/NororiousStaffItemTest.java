@@ -47,7 +47,7 @@ class NororiousStaffItemTest {
 		Zombie zombie = EntityType.f_20501_.create(level);
 		zombie.setAttributeBaseValue(LivingEntity.MAX_HEALTH, 1000);
 		zombie.setHealth(1000);
-		zombie.setPos(0, 0, 6);
+		zombie.setPos(-6, 0, 0);
 		level.addFreshEntity(zombie);
 		return zombie;
 	}
@@ -56,11 +56,12 @@ class NororiousStaffItemTest {
 	void shotFliesAlongTheLookAndItsHitRunsTheProcedure() {
 		Zombie zombie = zombieAhead();
 		player.setHealth(10);
+		player.setYRot(90);
 		NororiousStaffProjectileEntity shot = shoot(player);
 		assertSame(player, shot.getOwner());
 		assertSame(NororiousSwordModEntities.NORORIOUS_STAFF_PROJECTILE.get(), shot.getType());
 		assertSame(NororiousSwordModItems.NORORIOUS_STAFF.get(), shot.getItem().getItem());
-		assertEquals(2, shot.getDeltaMovement().z, 1e-9);
+		assertEquals(-2, shot.getDeltaMovement().x, 1e-9);
 		for (int i = 0; i < 4 && !shot.isRemoved(); i++)
 			shot.tick();
 		assertTrue(shot.isRemoved());
@@ -102,6 +103,7 @@ class NororiousStaffItemTest {
 	void aBossOwnerIsNotHealed() {
 		NoriousBossEntity boss = NororiousSwordModEntities.NORIOUS_BOSS.get().create(level);
 		boss.setHealth(5);
+		boss.setYRot(90);
 		NororiousStaffProjectileEntity shot = NororiousStaffProjectileEntity.shoot(level, boss, 1);
 		zombieAhead();
 		while (!shot.isRemoved())

@@ -30,7 +30,6 @@ public class Entity {
 	public Level f_19853_;
 	private final EntityType<?> type;
 	private Vec3 position = Vec3.ZERO;
-	private float xRot;
 	private float yRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private boolean removed;
@@ -91,21 +90,17 @@ public class Entity {
 		return BlockPos.containing(getX(), getY(), getZ());
 	}
 
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public void setYRot(float yRot) {
 		this.yRot = yRot;
 	}
 
 	public Vec2 m_20155_() {
-		return new Vec2(xRot, yRot);
+		return new Vec2(0, yRot);
 	}
 
 	public Vec3 getLookAngle() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+		double yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw), 0, Math.cos(yaw));
 	}
 
 	public Vec3 getDeltaMovement() {

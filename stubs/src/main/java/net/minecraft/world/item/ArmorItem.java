@@ -1,27 +1,12 @@
 // Stand-in for Minecraft's ArmorItem: an item worn in one armour slot.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.EquipmentSlot;
-
 public class ArmorItem extends Item {
-	private final Type type;
-
 	public ArmorItem(Type type, Properties properties) {
 		super(properties);
-		this.type = type;
-	}
-
-	public EquipmentSlot getEquipmentSlot() {
-		return type.slot;
 	}
 
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
-
-		private final EquipmentSlot slot;
-
-		Type(EquipmentSlot slot) {
-			this.slot = slot;
-		}
+		HELMET, CHESTPLATE, LEGGINGS, BOOTS
 	}
 }
