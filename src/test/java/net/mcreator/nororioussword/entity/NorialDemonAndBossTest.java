@@ -2,6 +2,7 @@ package net.mcreator.nororioussword.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -15,6 +16,7 @@ import net.mcreator.nororioussword.init.NororiousSwordModEntities;
 import net.mcreator.nororioussword.init.NororiousSwordModItems;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -69,6 +71,8 @@ class NorialDemonAndBossTest {
 		assertEquals(65, spawned.get(1).getY());
 		NorialDemonRenderer demon = (NorialDemonRenderer) StandInLauncher.RENDERERS.get(NororiousSwordModEntities.NORIAL_DEMON.get());
 		NoriousBossRenderer boss = (NoriousBossRenderer) StandInLauncher.RENDERERS.get(NororiousSwordModEntities.NORIOUS_BOSS.get());
+		for (ResourceLocation texture : List.of(demon.getTextureLocation(null), boss.getTextureLocation(null)))
+			assertNotNull(getClass().getResource("/assets/" + texture.getNamespace() + "/" + texture.getPath()), texture.toString());
 		assertEquals("nororious_sword:textures/entities/norial_demon.png", demon.getTextureLocation(null).toString());
 		assertEquals("nororious_sword:textures/entities/norious_boss.png", boss.getTextureLocation(null).toString());
 	}

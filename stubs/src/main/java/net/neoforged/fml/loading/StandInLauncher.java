@@ -14,6 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import org.tomlj.Toml;
+import org.tomlj.TomlArray;
+
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.Registry;
@@ -69,12 +72,27 @@ public class StandInLauncher {
 		loaded = true;
 		BuiltInRegistries.bootstrap();
 		List<Class<?>> classes = modClasses();
+		List<String> listed = new ArrayList<>();
+		List<URL> unloaded = new ArrayList<>();
+		for (URL manifest : Collections.list(Thread.currentThread().getContextClassLoader().getResources("META-INF/neoforge.mods.toml"))) {
+			TomlArray mods = Toml.parse(manifest.openStream()).getArrayOrEmpty("mods");
+			for (int i = 0; i < mods.size(); i++)
+				listed.add(mods.getTable(i).getString("modId"));
+		}
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.class)) {
-				MOD_IDS.add(type.getAnnotation(Mod.class).value());
+				String id = type.getAnnotation(Mod.class).value();
+				if (!listed.contains(id)) {
+					System.out.println(id + " is not loaded: no META-INF/neoforge.mods.toml lists it");
+					unloaded.add(type.getProtectionDomain().getCodeSource().getLocation());
+					continue;
+				}
+				MOD_IDS.add(id);
 				type.getConstructor(IEventBus.class).newInstance(MOD_BUS);
 			}
 		for (Class<?> type : classes) {
+			if (unloaded.contains(type.getProtectionDomain().getCodeSource().getLocation()))
+				continue;
 			EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 			if (subscriber != null)
 				(subscriber.bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
