@@ -28,14 +28,13 @@ public class NorialLeapOnKeyPressedProcedure {
 		if ((NororiousSwordModItems.NORORIOUS_BLADE.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()
 				|| NororiousSwordModItems.THE_NORIOUS_SWORD.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem())
 				&& !(entity.getData(NororiousSwordModVariables.PLAYER_VARIABLES).leapOn)) {
-			// Velocity is replaced, not added. Math.round returns a long, so /4 is integer
-			// division. The factor is 1 for amplifier 0 to 12 or no effect, 2 from 13 (sqrt≈3.61
-			// rounds to 4), and 3 from 57. The look vector has unit length, so speed equals the
-			// factor.
+			// Velocity is replaced, not added. The factor is 1 + round(sqrt(amplifier)) / 4: 1 for
+			// amplifier 0 or no effect, 1.25 for 1 and 2, 2 from 13 (sqrt≈3.61 rounds to 4). The
+			// look vector has unit length, so speed equals the factor.
 			entity.setDeltaMovement(new Vec3(
-					((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4) * entity.getLookAngle().x),
-					((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4) * entity.getLookAngle().y),
-					((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4) * entity.getLookAngle().z)));
+					((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4d) * entity.getLookAngle().x),
+					((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4d) * entity.getLookAngle().y),
+					((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4d) * entity.getLookAngle().z)));
 			// The server plays it to everyone nearby (null excludes no player); a client only
 			// hears it locally. The sound is at the passed x, y, z, not the entity.
 			if (world instanceof Level _level) {
@@ -55,9 +54,9 @@ public class NorialLeapOnKeyPressedProcedure {
 		if (NororiousSwordModItems.NORIOUS_TOOL.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() && !(entity.getData(NororiousSwordModVariables.PLAYER_VARIABLES).leapOn)) {
 			// The tool leap is scaled by sqrt(3)/2 ≈ 0.866, e.g. 0.866 blocks per tick at factor
 			// 1.
-			entity.setDeltaMovement(new Vec3(((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4) * entity.getLookAngle().x)
-					* (Math.sqrt(3) / 2d), ((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4) * entity.getLookAngle().y)
-							* (Math.sqrt(3) / 2d), ((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4) * entity.getLookAngle().z)
+			entity.setDeltaMovement(new Vec3(((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4d) * entity.getLookAngle().x)
+					* (Math.sqrt(3) / 2d), ((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4d) * entity.getLookAngle().y)
+							* (Math.sqrt(3) / 2d), ((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4d) * entity.getLookAngle().z)
 									* (Math.sqrt(3) / 2d)));
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
@@ -74,9 +73,9 @@ public class NorialLeapOnKeyPressedProcedure {
 		}
 		if (NororiousSwordModItems.NORIOUS_COLLECTOR.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() && !(entity.getData(NororiousSwordModVariables.PLAYER_VARIABLES).leapOn)) {
 			// The collector leap is halved (sqrt(1)/2 = 0.5).
-			entity.setDeltaMovement(new Vec3(((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4) * entity.getLookAngle().x)
-					* (Math.sqrt(1) / 2d), ((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4) * entity.getLookAngle().y)
-							* (Math.sqrt(1) / 2d), ((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4) * entity.getLookAngle().z)
+			entity.setDeltaMovement(new Vec3(((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4d) * entity.getLookAngle().x)
+					* (Math.sqrt(1) / 2d), ((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4d) * entity.getLookAngle().y)
+							* (Math.sqrt(1) / 2d), ((1 + Math.round(Math.sqrt(entity instanceof LivingEntity _en && _en.hasEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT) ? _en.getEffect(NororiousSwordModMobEffects.NORIOUS_EFFECT).getAmplifier() : 0)) / 4d) * entity.getLookAngle().z)
 									* (Math.sqrt(1) / 2d)));
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {

@@ -61,6 +61,8 @@ class NorialLeapKeyTest {
 
 	@Test
 	void eachItemHasItsFactor() {
+		player.m_7292_(new MobEffectInstance(NororiousSwordModMobEffects.NORIOUS_EFFECT.get(), 100, 1, false, false));
+		assertEquals(1.25, leap(NororiousSwordModItems.NORORIOUS_BLADE.get()), 1e-9);
 		player.m_7292_(new MobEffectInstance(NororiousSwordModMobEffects.NORIOUS_EFFECT.get(), 100, 13, false, false));
 		assertEquals(2, leap(NororiousSwordModItems.THE_NORIOUS_SWORD.get()), 1e-9);
 		assertEquals(Math.sqrt(3), leap(NororiousSwordModItems.NORIOUS_TOOL.get()), 1e-9);
