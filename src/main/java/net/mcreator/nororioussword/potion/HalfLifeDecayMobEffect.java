@@ -9,7 +9,7 @@ public class HalfLifeDecayMobEffect extends MobEffect {
 	}
 
 	@Override
-	public String m_19481_() {
+	public String getDescriptionId() {
 		return "effect.nororious_sword.half_life_decay";
 	}
 
@@ -17,7 +17,7 @@ public class HalfLifeDecayMobEffect extends MobEffect {
 	 * Returns true for every duration and amplifier, ignoring both.
 	 */
 	@Override
-	public boolean m_6584_(int duration, int amplifier) {
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
 		return true;
 	}
 }

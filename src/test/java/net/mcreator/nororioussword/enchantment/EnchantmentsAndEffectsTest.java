@@ -59,7 +59,7 @@ class EnchantmentsAndEffectsTest {
 	void effectsAreRegisteredAndLastTheirDuration() {
 		assertEquals("effect.nororious_sword.half_life_decay", NororiousSwordModMobEffects.HALF_LIFE_DECAY.get().getDescriptionId());
 		assertEquals(List.of(MobEffectCategory.HARMFUL, -10053376), List.of(NororiousSwordModMobEffects.HALF_LIFE_EFFECT.get().getCategory(), NororiousSwordModMobEffects.HALF_LIFE_EFFECT.get().getColor()));
-		assertTrue(NororiousSwordModMobEffects.HALF_LIFE_DECAY.get().m_6584_(7, 0));
+		assertTrue(NororiousSwordModMobEffects.HALF_LIFE_DECAY.get().shouldApplyEffectTickThisTick(7, 0));
 		Zombie zombie = EntityType.f_20501_.create(level);
 		zombie.m_7292_(new MobEffectInstance(NororiousSwordModMobEffects.HALF_LIFE_DECAY.get(), 2, 3, false, false));
 		zombie.tick();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEffect: category, colour and description id, under both sets of names.
+// Stand-in for Minecraft's MobEffect: category, colour and description id.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.registries.Registries;
@@ -22,16 +22,12 @@ public class MobEffect {
 		return color;
 	}
 
-	public String m_19481_() {
+	public String getDescriptionId() {
 		ResourceLocation id = Registry.of(Registries.MOB_EFFECT).getKey(this);
 		return "effect." + id.getNamespace() + "." + id.getPath();
 	}
 
-	public String getDescriptionId() {
-		return m_19481_();
-	}
-
-	public boolean m_6584_(int duration, int amplifier) {
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
 		return false;
 	}
 }
