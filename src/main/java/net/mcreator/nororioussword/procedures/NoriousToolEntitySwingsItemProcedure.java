@@ -11,11 +11,9 @@ public class NoriousToolEntitySwingsItemProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (double) 0;
-			entity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.norialTimer = _setval;
-				capability.syncPlayerVariables(entity);
-			});
+			NororiousSwordModVariables.PlayerVariables _vars = entity.getData(NororiousSwordModVariables.PLAYER_VARIABLES);
+			_vars.norialTimer = 0;
+			_vars.syncPlayerVariables(entity);
 		}
 	}
 }
