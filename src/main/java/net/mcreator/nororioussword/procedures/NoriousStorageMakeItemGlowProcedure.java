@@ -8,23 +8,20 @@ import net.neoforged.neoforge.items.IItemHandler;
 public class NoriousStorageMakeItemGlowProcedure {
 	// Glows only when none of the 240 slots is empty
 	public static boolean execute(ItemStack itemstack) {
-		double slotno = 0;
-		slotno = 0;
 		// 240 must match the handler's slot count. Empty slots report the AIR item. A stack with
 		// no item handler also yields EMPTY, so it never glows.
-		for (int index0 = 0; index0 < (int) (240); index0++) {
+		for (int slot = 0; slot < 240; slot++) {
 			if (Blocks.AIR.asItem() == (new Object() {
-				public ItemStack getItemStack(int sltid, ItemStack stack) {
+				public ItemStack getItemStack(int slotId, ItemStack stack) {
 					IItemHandler itemHandler = stack.getCapability(Capabilities.ItemHandler.ITEM, null);
 					if (itemHandler != null) {
-						return itemHandler.getStackInSlot(sltid).copy();
+						return itemHandler.getStackInSlot(slotId).copy();
 					}
 					return ItemStack.EMPTY;
 				}
-			}.getItemStack((int) (slotno), itemstack)).getItem()) {
+			}.getItemStack(slot, itemstack)).getItem()) {
 				return false;
 			}
-			slotno = slotno + 1;
 		}
 		return true;
 	}
