@@ -10,7 +10,7 @@ public class NorialDemonOnEntityTickUpdateProcedure {
 		{
 			// Adds one per call. Without the capability the write is skipped, so the value read
 			// below comes from a fresh default.
-			double _setval = (((NororiousSwordModVariables.PlayerVariables) entity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables())).timeSinceHurt) + 1;
+			double _setval = entity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables()).timeSinceHurt + 1;
 			entity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.timeSinceHurt = _setval;
 				capability.syncPlayerVariables(entity);
@@ -18,7 +18,7 @@ public class NorialDemonOnEntityTickUpdateProcedure {
 		}
 		// The test is strictly greater than 200, so from 0 it fires on the 201st call after the
 		// last reset.
-		if ((((NororiousSwordModVariables.PlayerVariables) entity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables())).timeSinceHurt) > 200 && !entity.f_19853_.m_5776_()) {
+		if (entity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables()).timeSinceHurt > 200 && !entity.f_19853_.m_5776_()) {
 			entity.m_146870_();
 		}
 	}

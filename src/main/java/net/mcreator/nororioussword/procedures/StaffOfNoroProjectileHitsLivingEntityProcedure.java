@@ -8,7 +8,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -16,7 +15,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -28,20 +26,19 @@ public class StaffOfNoroProjectileHitsLivingEntityProcedure {
 		// Applies to any living source except the boss. Division binds first, so 20 and 20 give 20
 		// + 20/20 = 21. The -1 fallbacks cannot be reached here.
 		if (!(sourceentity instanceof NoriousBossEntity) && sourceentity instanceof LivingEntity _entity)
-			_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20));
+			_entity.m_21153_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 20);
 		{
 			// Runs on every hit, before the force update.
-			double _setval = (double) 0;
 			sourceentity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.norialTimer = _setval;
+				capability.norialTimer = 0;
 				capability.syncPlayerVariables(sourceentity);
 			});
 		}
 		{
 			// Force only grows here. Each hit adds 20 × (1 + NORORIOUS_POWER level on the m_21205_
 			// stack), so level 0 adds 20 and level 2 adds 60.
-			double _setval = (((NororiousSwordModVariables.PlayerVariables) sourceentity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables())).norialForce) + 20
-					* (1 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) NororiousSwordModEnchantments.NORORIOUS_POWER.get()));
+			double _setval = sourceentity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables()).norialForce + 20
+					* (1 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(NororiousSwordModEnchantments.NORORIOUS_POWER.get()));
 			sourceentity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.norialForce = _setval;
 				capability.syncPlayerVariables(sourceentity);
@@ -66,18 +63,18 @@ public class StaffOfNoroProjectileHitsLivingEntityProcedure {
 						return !_itemstack.m_41619_() && _itemstack.m_41788_() ? Component.m_237110_(_translatekey + ".item", _msgEntity.m_5446_(), _component, _itemstack.m_41611_()) : Component.m_237110_(_translatekey, _msgEntity.m_5446_(), _component);
 					}
 				}
-			}, (float) ((NororiousSwordModVariables.PlayerVariables) sourceentity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables())).norialForce);
+			}, (float) sourceentity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables()).norialForce);
 		// Every hit spawns an orb worth 128 at the hit point, but only on a ServerLevel.
 		if (world instanceof ServerLevel _level)
 			_level.m_7967_(new ExperienceOrb(_level, x, y, z, 128));
 		// From 0 at level 0, the fifth hit reaches 100. Force is never lowered here, so every
 		// later hit plays the sound too.
-		if (((NororiousSwordModVariables.PlayerVariables) sourceentity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables())).norialForce >= 99) {
+		if (sourceentity.getCapability(NororiousSwordModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new NororiousSwordModVariables.PlayerVariables()).norialForce >= 99) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 		}

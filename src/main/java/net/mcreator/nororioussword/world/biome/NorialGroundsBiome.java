@@ -40,7 +40,7 @@ public class NorialGroundsBiome {
 		// A ResourceLocation with no namespace resolves to minecraft, so this is the vanilla
 		// beacon ambient sound.
 		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-10066330).m_48034_(-10092442).m_48037_(-16751002).m_48040_(-10066330).m_48043_(-16773104).m_48045_(-15728624)
-				.m_48027_(new AmbientMoodSettings(new SoundEvent(new ResourceLocation("block.beacon.ambient")), 6000, 8, 2)).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123806_, (float) 0.001)).m_48018_();
+				.m_48027_(new AmbientMoodSettings(new SoundEvent(new ResourceLocation("block.beacon.ambient")), 6000, 8, 2)).m_48029_(new AmbientParticleSettings(ParticleTypes.f_123806_, 0.001f)).m_48018_();
 
 		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		// One id names both the configured and the placed tree feature. The trunk is 13 blocks
@@ -72,7 +72,7 @@ public class NorialGroundsBiome {
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(EntityType.f_20524_, 50, 8, 8));
 		mobSpawnInfo.m_48376_(MobCategory.MONSTER, new MobSpawnSettings.SpawnerData(EntityType.f_20531_, 50, 6, 6));
 		// With no precipitation, neither rain nor snow falls here, whatever the temperature.
-		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47595_(Biome.BiomeCategory.NONE).m_47609_((float) 0.25).m_47611_((float) 0).m_47603_(effects)
+		return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47595_(Biome.BiomeCategory.NONE).m_47609_(0.25f).m_47611_(0f).m_47603_(effects)
 				.m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
 	}
 
