@@ -7,8 +7,8 @@ import net.minecraft.world.entity.monster.Monster;
 // Nearest-target goal that ignores targets of the same entity type as the mob
 public class CustomNearestAttackableTargetGoal<T extends LivingEntity> extends NearestAttackableTargetGoal<T> {
     private final Monster mob;
-    public CustomNearestAttackableTargetGoal(Monster mob, Class<T> targetEntityClass, boolean forceRespawns, boolean manualTargetSelector) {
-        super(mob, targetEntityClass, forceRespawns, manualTargetSelector);
+    public CustomNearestAttackableTargetGoal(Monster mob, Class<T> targetEntityClass, boolean mustSee, boolean mustReach) {
+        super(mob, targetEntityClass, mustSee, mustReach);
         this.mob = mob;
     }
     @Override
